@@ -1,0 +1,6 @@
+// Bukkit server stand-in.
+package org.bukkit.entity;
+
+public enum EntityType {
+	DROPPED_ITEM
+}

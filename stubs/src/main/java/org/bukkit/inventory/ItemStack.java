@@ -1,0 +1,16 @@
+// Bukkit server stand-in.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+
+public class ItemStack {
+	private final Material type;
+
+	public ItemStack(Material type) {
+		this.type = type;
+	}
+
+	public String toString() {
+		return type.name();
+	}
+}
